@@ -1,0 +1,5 @@
+package jp.com.calmelix;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
