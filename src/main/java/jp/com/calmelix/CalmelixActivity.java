@@ -76,7 +76,7 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 	//サウンド
 	private MediaPlayer mp_select		= null;
 	/**
-	 * Replaced on every click and started by the proximity callback.
+	 * Released and replaced on every click and started by the proximity callback.
 	 */
 	private MediaPlayer mp_sensor_on	= null;
 
@@ -201,10 +201,12 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 
 	@Override
 	protected void onStop() {
-		// The sensor and the waiting loop stop when the activity leaves the screen.
+		// The sensor, a pending transformation and the waiting loop stop when the activity leaves
+		// the screen.
 		super.onStop();
 		//モーションセンサー停止
 		SensorOff();
+		mHandler.removeCallbacksAndMessages(null);
 		if(mp_waiting != null)
 		{
 			//待機サウンドストップ
@@ -331,6 +333,12 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 		}
 		
 		//変身サウンド
+		// Releasing the last one also stops a transformation sound still playing, so it cannot
+		// start a waiting loop after this click.
+		if(mp_sensor_on != null)
+		{
+			mp_sensor_on.release();
+		}
 		mp_sensor_on	= MediaPlayer.create(this,R.raw.form_change);
 
 		// Case labels on R.id values need those fields to be compile-time constants, as they are
@@ -342,6 +350,10 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 			// A fresh ImageView is built for each press and set as the dialog content, replacing
 			// the previous one.
 			ImageView imageView = new ImageView(this);		
+			if(mp_change != null)
+			{
+				mp_change.release();
+			}
 			switch(nSelectForm)
 			{
 			// The form button does not change nSelectForm, so pressing it again repeats the same
@@ -558,6 +570,10 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 		case R.id.pt_05_4:	    //ミティ
         	//モーションセンサーの起動
         	SensorOn();
+        	if(mp_select != null)
+        	{
+        		mp_select.release();
+        	}
         	//モードの設定
         	if(bRising == true)
         	{
@@ -600,6 +616,10 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 		case R.id.pt_04_4:	    //ドラゴン
         	//モーションセンサーの起動
         	SensorOn();
+        	if(mp_select != null)
+        	{
+        		mp_select.release();
+        	}
         	//モードの設定
         	if(bRising == true)
         	{
@@ -638,6 +658,10 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 		case R.id.pt_11_4:	    //ペガサス
         	//モーションセンサーの起動
         	SensorOn();
+        	if(mp_select != null)
+        	{
+        		mp_select.release();
+        	}
         	//モードの設定
         	if(bRising == true)
         	{
@@ -675,6 +699,10 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 		case R.id.pt_12_4:	    //タイタン
         	//モーションセンサーの起動
         	SensorOn();
+        	if(mp_select != null)
+        	{
+        		mp_select.release();
+        	}
         	//モードの設定
         	if(bRising == true)
         	{
@@ -772,6 +800,13 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 				//サウンドの実行
 				MediaPlayer mpBeltChange	= MediaPlayer.create(this,R.raw.belt_change);
 				mpBeltChange.start();
+				mpBeltChange.setOnCompletionListener(new OnCompletionListener()
+				{
+					public void onCompletion(MediaPlayer mp)
+					{
+						mp.release();
+					}
+				});
 											 
 				if(bRising == true)
 				{

@@ -206,7 +206,51 @@ public class CalmelixActivityTest {
         assertFalse(armed());
     }
 
+    @Test
+    public void leavingWithinTwoSecondsOfAnApproachCancelsTheTransformation() {
+        launch();
+        tile(5, 4).performClick();
+        proximity(0f);
+        idle(1000);
+
+        controller.pause().stop();
+        idle(1000 + SOUND_MS);
+        assertCentre("calmelix");
+        assertEquals(State.PREPARED, shadowOf(player(R.raw.form_change)).getState());
+        assertNull(player(R.raw.form_waiting));
+    }
+
     // The rules the jobs rest on.
+
+    @Test
+    public void aKeyHolderTapReleasesTheLastTapsSounds() {
+        launch();
+        tile(5, 4).performClick();
+        MediaPlayer select = player(R.raw.mity_form_select);
+        MediaPlayer change = player(R.raw.form_change);
+
+        tile(4, 4).performClick();
+        assertEquals(State.END, shadowOf(select).getState());
+        assertEquals(State.END, shadowOf(change).getState());
+    }
+
+    @Test
+    public void aTapDuringTheTransformationSoundLeavesNoWaitingLoopBehind() {
+        launch();
+        tile(5, 4).performClick();
+        proximity(0f);
+        idle(2000);
+
+        tile(4, 4).performClick();
+        proximity(0f);
+        idle(2000 + SOUND_MS);
+        tile(11, 4).performClick();
+        for (MediaPlayer player : players) {
+            if (shadowOf(player).getSourceResId() == R.raw.form_waiting) {
+                assertEquals(State.END, shadowOf(player).getState());
+            }
+        }
+    }
 
     @Test
     public void longPressEndsTheWaitingLoopAndDisarmsTheSensor() {
