@@ -123,7 +123,7 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 
 	    //セットする画像の幅を取得
     	int nWidth	= metrics.widthPixels/ 16;
-    	float fCalc	= (float)nWidth / (float)47;
+    	float fCalc	= (float)nWidth / 47;
     	//セットする画像の高さを計算
     	int nHeight	= (int)(50 * fCalc);
     	
@@ -151,48 +151,48 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
     			//ID文字列からビューIDを取得
 				int resId	= getResources().getIdentifier(strId, "id", getPackageName());
 				//画像の取得
-				ImageView img	= (ImageView)findViewById(resId);
+				ImageView img	= findViewById(resId);
 				//サイズを設定
 				img.getLayoutParams().height	= nHeight;
 				img.getLayoutParams().width		= nWidth;
     		}
     	}
 		//アクセルスイッチ
-		imgSwitchLeft1	= (ImageView)findViewById(R.id.pt_01_2);
+		imgSwitchLeft1	= findViewById(R.id.pt_01_2);
 		// The accelerator switches react only to a long press. A short tap on them does nothing.
 		imgSwitchLeft1.setClickable(true);
 		imgSwitchLeft1.setOnLongClickListener(this);
 		
-		imgSwitchLeft2	= (ImageView)findViewById(R.id.pt_02_2);
+		imgSwitchLeft2	= findViewById(R.id.pt_02_2);
 		imgSwitchLeft2.setClickable(true);
 		imgSwitchLeft2.setOnLongClickListener(this);
 		
 		//フォームチェンジボタン
-		imgSwitchRight1	= (ImageView)findViewById(R.id.pt_14_2);
+		imgSwitchRight1	= findViewById(R.id.pt_14_2);
 		// The upper and lower form buttons share one case in onClick.
 		imgSwitchRight1.setClickable(true);
 		imgSwitchRight1.setOnClickListener(this);
 		
-		imgSwitchRight2	= (ImageView)findViewById(R.id.pt_13_2);
+		imgSwitchRight2	= findViewById(R.id.pt_13_2);
 		imgSwitchRight2.setClickable(true);
 		imgSwitchRight2.setOnClickListener(this);
 		
 		//キーホルダ
 		//ミティ
-		imgMitySwitch	= (ImageView)findViewById(R.id.pt_05_4);
+		imgMitySwitch	= findViewById(R.id.pt_05_4);
 		// Each key holder selects its form on a short click and arms the sensor.
 		imgMitySwitch.setClickable(true);
 		imgMitySwitch.setOnClickListener(this);
 		//ドラゴン
-		imgDragonSwitch	= (ImageView)findViewById(R.id.pt_04_4);
+		imgDragonSwitch	= findViewById(R.id.pt_04_4);
 		imgDragonSwitch.setClickable(true);
 		imgDragonSwitch.setOnClickListener(this);
 		//ペガサス
-		imgPegasusSwitch	= (ImageView)findViewById(R.id.pt_11_4);
+		imgPegasusSwitch	= findViewById(R.id.pt_11_4);
 		imgPegasusSwitch.setClickable(true);
 		imgPegasusSwitch.setOnClickListener(this);
 		//タイタン
-		imgTitanSwitch	= (ImageView)findViewById(R.id.pt_12_4);
+		imgTitanSwitch	= findViewById(R.id.pt_12_4);
 		imgTitanSwitch.setClickable(true);
 		imgTitanSwitch.setOnClickListener(this);
 		
@@ -849,7 +849,7 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 						// view pt_06_3 with drawable rising_x6_y3 or calmelix_x6_y3.
 						int imgId	= getResources().getIdentifier(strImg, "drawable", getPackageName());
 						//画像の取得
-						ImageView img	= (ImageView)findViewById(resId);
+						ImageView img	= findViewById(resId);
 						//イメージの設置
 						img.setImageResource(imgId);					}
 				}
