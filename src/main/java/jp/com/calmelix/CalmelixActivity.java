@@ -43,7 +43,7 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 	/**
 	 * Starts at MODE_GROWING. Only key holder presses and accelerator long presses change it.
 	 */
-	private int nSelectForm					= 1;	//フォーム選択
+	private int nSelectForm					= MODE_GROWING;	//フォーム選択
 	private ImageView imgSwitchLeft1;	//アクセルスイッチ（左上）
 	private ImageView imgSwitchLeft2;	//アクセルスイッチ（左下）
 	private ImageView imgSwitchRight1;	//フォームスイッチ（右上）
