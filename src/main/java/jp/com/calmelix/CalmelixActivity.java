@@ -225,7 +225,7 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 	}
     
 	@Override
-	public void onAccuracyChanged(Sensor arg0, int arg1) {
+	public void onAccuracyChanged(Sensor sensor, int accuracy) {
 		
 	}
 
