@@ -919,7 +919,7 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 		((ImageView)findViewById(R.id.pt_10_5)).setImageResource(R.drawable.calmelix_mity_x10_y5);
 		
 	}
-	//e ミティーフォーム変身後カラー = img_mity
+	//ミティーフォーム変身後カラー = img_mity
 	private void ChangeMity2Img()
 	{
 		((ImageView)findViewById(R.id.pt_06_3)).setImageResource(R.drawable.calmelix_mity2_x6_y3);
@@ -973,7 +973,7 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 		((ImageView)findViewById(R.id.pt_10_5)).setImageResource(R.drawable.calmelix_dragon_x10_y5);
 		
 	}
-	//e ドラゴンフォーム変身後カラー = img_dragon
+	//ドラゴンフォーム変身後カラー = img_dragon
 	private void ChangeDragon2Img()
 	{
 		((ImageView)findViewById(R.id.pt_06_3)).setImageResource(R.drawable.calmelix_dragon2_x6_y3);
@@ -1027,7 +1027,7 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 		((ImageView)findViewById(R.id.pt_10_5)).setImageResource(R.drawable.calmelix_pegasus_x10_y5);
 	
 	}
-	//e ペガサスフォーム変身後カラー = img_pegasus
+	//ペガサスフォーム変身後カラー = img_pegasus
 	private void ChangePegasus2Img()
 	{
 		((ImageView)findViewById(R.id.pt_06_3)).setImageResource(R.drawable.calmelix_pegasus2_x6_y3);
@@ -1081,7 +1081,7 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 		((ImageView)findViewById(R.id.pt_10_5)).setImageResource(R.drawable.calmelix_titan_x10_y5);
 	
 	}
-	//e タイタンフォーム変身後カラー = img_titan
+	//タイタンフォーム変身後カラー = img_titan
 	private void ChangeTitan2Img()
 	{
 		((ImageView)findViewById(R.id.pt_06_3)).setImageResource(R.drawable.calmelix_titan2_x6_y3);
@@ -1136,7 +1136,7 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 		((ImageView)findViewById(R.id.pt_10_5)).setImageResource(R.drawable.rising_x10_y5);
 		
 	}
-	//e アメイジングマイティフォーム変身後カラー = img_amazing_mity
+	//アメイジングマイティフォーム変身後カラー = img_amazing_mity
 	private void ChangeRising2Img()
 	{
 		((ImageView)findViewById(R.id.pt_06_3)).setImageResource(R.drawable.rising2_x6_y3);
@@ -1190,7 +1190,7 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 		((ImageView)findViewById(R.id.pt_10_5)).setImageResource(R.drawable.rising_mity_x10_y5);
 		
 	}
-	//e ライジングマイティフォーム変身後カラー = img_rising_mity
+	//ライジングマイティフォーム変身後カラー = img_rising_mity
 	private void ChangeRisingMity2Img()
 	{
 		((ImageView)findViewById(R.id.pt_06_3)).setImageResource(R.drawable.rising_mity2_x6_y3);
@@ -1241,7 +1241,7 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 		((ImageView)findViewById(R.id.pt_10_5)).setImageResource(R.drawable.rising_dragon_x10_y5);
 		
 	}
-	//e ライジングドラゴンフォーム変身後カラー = img_rising_dragon
+	//ライジングドラゴンフォーム変身後カラー = img_rising_dragon
 	private void ChangeRisingDragon2Img()
 	{
 		((ImageView)findViewById(R.id.pt_06_3)).setImageResource(R.drawable.rising_dragon2_x6_y3);
@@ -1292,7 +1292,7 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 		((ImageView)findViewById(R.id.pt_10_5)).setImageResource(R.drawable.rising_pegasus_x10_y5);
 		
 	}
-	//e ライジングペガサスフォーム変身後カラー = img_rising_pegasus
+	//ライジングペガサスフォーム変身後カラー = img_rising_pegasus
 	private void ChangeRisingPegasus2Img()
 	{
 		((ImageView)findViewById(R.id.pt_06_3)).setImageResource(R.drawable.rising_pegasus2_x6_y3);
@@ -1343,7 +1343,7 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 		((ImageView)findViewById(R.id.pt_10_5)).setImageResource(R.drawable.rising_titan_x10_y5);
 		
 	}
-	//e ライジングタイタンフォーム変身後カラー = img_rising_titan
+	//ライジングタイタンフォーム変身後カラー = img_rising_titan
 	private void ChangeRisingTitan2Img()
 	{
 		((ImageView)findViewById(R.id.pt_06_3)).setImageResource(R.drawable.rising_titan2_x6_y3);
