@@ -25,11 +25,9 @@ public class CalmelixActivity extends Activity implements OnClickListener,OnLong
 														SensorEventListener{
 	
 	//変数の定義
+	// final int fields with constant initializers are compile-time constants, which the switch
+	// case labels require.
 	private final int MODE_GROWING			= 1;	//成長期
-	/**
-	 * final int fields with constant initializers are compile-time constants, which the switch
-	 * case labels require.
-	 */
 	private final int MODE_MITY				= 2;	//ミティ
 	private final int MODE_DRAGON			= 3;	//ドラゴン
 	private final int MODE_PEGASUS			= 4;	//ペガサス
